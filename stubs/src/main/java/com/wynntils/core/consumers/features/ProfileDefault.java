@@ -1,0 +1,4 @@
+// Stand-in for Wynntils' default state of a feature.
+package com.wynntils.core.consumers.features;
+
+public enum ProfileDefault { ENABLED }
