@@ -3,13 +3,19 @@ package com.cytetro.grapplehookhighlighter;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.cytetro.grapplehookhighlighter.client.wynntils.features.GrapplingHookRangeHighlightFeature.ConfigTranslation;
+import com.google.gson.Gson;
+
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 // Each test starts the launcher as the README does and reads what the session prints.
 class GrappleHookHighlighterTest {
@@ -70,5 +76,18 @@ class GrappleHookHighlighterTest {
     void noPlayerOrAMissGivesNoTarget() throws Exception {
         assertEquals(List.of("cuboid 0 1 10 fill 4c5555ff"),
                 fills("block 0 1 10\nconfig autoToggleEnabled false\nkey 71\ntick\nplayer 0 0 0 0 0 -1\ntick\nplayer 0 0 0 0 0 1\ntick\n"));
+    }
+
+    @Test
+    void datagenWritesTheCommittedLanguageFile(@TempDir Path dir) throws Exception {
+        run("", "-Dfabric-api.datagen", "-Dfabric-api.datagen.output-dir=" + dir);
+        String file = "assets/grapple-hook-highlighter/lang/en_us.json";
+        Map<String, String> expected = new TreeMap<>(Map.of("wynntils.keybind.toggleHighlight", "Toggle Highlight"));
+        for (ConfigTranslation setting : ConfigTranslation.values()) {
+            expected.put("feature.wynntils.grapplingHookRangeHighlight." + setting + ".name", setting.getConfigName());
+            expected.put("feature.wynntils.grapplingHookRangeHighlight." + setting + ".description", setting.getConfigDescription());
+        }
+        assertEquals(expected, new Gson().fromJson(Files.readString(dir.resolve(file)), Map.class));
+        assertEquals(Files.readString(Path.of("src/main/generated", file)), Files.readString(dir.resolve(file)));
     }
 }
