@@ -19,7 +19,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 // Each test starts the launcher as the README does and reads what the session prints.
 class GrappleHookHighlighterTest {
-    private static final String BOW_AT_WALL = "block 0 1 10\nplayer 0 0 0 0 0 1\nhold bow\n";
+    private static final String BOW = "player 0 0 0 0 0 1\nhold bow\n";
+    private static final String BOW_AT_WALL = "block 0 1 10\n" + BOW;
 
     static String run(String session, String... properties) throws Exception {
         List<String> command = new ArrayList<>(List.of("java", "-cp", "target/classes:" + Files.readString(Path.of("target/classpath")), "net.fabricmc.loader.launch.Launcher"));
@@ -56,12 +57,12 @@ class GrappleHookHighlighterTest {
 
     @Test
     void drawsOnlyTargetsAtOrBeyondTheMinimumRange() throws Exception {
-        assertEquals(List.of("cuboid 0 1 3 fill 4c5555ff"), fills("block 0 1 3\nplayer 0 0 0 0 0 1\nhold bow\nconfig highlightEnabled true\ntick\nconfig minRange 3\ntick\n"));
+        assertEquals(List.of("cuboid 0 1 3 fill 4c5555ff"), fills("block 0 1 3\n" + BOW + "config highlightEnabled true\ntick\nconfig minRange 3\ntick\n"));
     }
 
     @Test
     void reachIsThirtyBlocksOrThirtyEightWithHookShot() throws Exception {
-        assertEquals(List.of("cuboid 0 1 34 fill 4c5555ff"), fills("block 0 1 34\nplayer 0 0 0 0 0 1\nhold bow\nkey 71\ntick\nconfig maxRange HOOK_SHOT\ntick\n"));
+        assertEquals(List.of("cuboid 0 1 34 fill 4c5555ff"), fills("block 0 1 34\n" + BOW + "key 71\ntick\nconfig maxRange HOOK_SHOT\ntick\n"));
     }
 
     @Test
