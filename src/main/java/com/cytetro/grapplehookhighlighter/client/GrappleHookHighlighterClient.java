@@ -31,7 +31,7 @@ public class GrappleHookHighlighterClient implements ClientModInitializer {
         ClientTickEvents.END_CLIENT_TICK.register((client) -> HighlightController.onClientTickEvents(client));
         // Drawing happens before translucent rendering, using whatever target the last tick
         // stored.
-        WorldRenderEvents.BEFORE_TRANSLUCENT.register((worldRenderContext) -> HighlightController.onWorldTickEvents());
+        WorldRenderEvents.BEFORE_TRANSLUCENT.register((worldRenderContext) -> HighlightController.onWorldRenderEvents());
 
     }
 }

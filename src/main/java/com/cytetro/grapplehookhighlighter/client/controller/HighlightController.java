@@ -29,7 +29,7 @@ public class HighlightController {
         } else highlightedBlockPosition = null;
     }
 
-    public static void onWorldTickEvents() {
+    public static void onWorldRenderEvents() {
         // Render reads the field again after this check, so it may become null in between. The
         // renderers return early on null.
         if (targetIsWithinMinRange()) {
