@@ -27,17 +27,16 @@ public class EnglishLangProvider extends FabricLanguageProvider {
         translationBuilder.add("wynntils.keybind.toggleHighlight", "Toggle Highlight");
 
         // This instance exists only to read field translation keys.
-        GrapplingHookRangeHighlightFeature tempObj = new GrapplingHookRangeHighlightFeature();
+        GrapplingHookRangeHighlightFeature feature = new GrapplingHookRangeHighlightFeature();
         // getDeclaredFields sees only fields declared on this class, so inherited Config fields
         // get no entries.
-        for (Field field : tempObj.getClass().getDeclaredFields()) {
+        for (Field field : feature.getClass().getDeclaredFields()) {
             // Every matching field needs a ConfigTranslation constant with the exact field name.
             // Otherwise valueOf throws IllegalArgumentException and datagen fails.
             if (field.getType() == Config.class) {
-                translationBuilder.add(tempObj.getTranslationWithField(field) + ".name", GrapplingHookRangeHighlightFeature.ConfigTranslation.valueOf(field.getName()).getConfigName());
-                translationBuilder.add(tempObj.getTranslationWithField(field) + ".description", GrapplingHookRangeHighlightFeature.ConfigTranslation.valueOf(field.getName()).getConfigDescription());
+                translationBuilder.add(feature.getTranslationWithField(field) + ".name", GrapplingHookRangeHighlightFeature.ConfigTranslation.valueOf(field.getName()).getConfigName());
+                translationBuilder.add(feature.getTranslationWithField(field) + ".description", GrapplingHookRangeHighlightFeature.ConfigTranslation.valueOf(field.getName()).getConfigDescription());
             }
         }
-        tempObj = null;
     }
 }
