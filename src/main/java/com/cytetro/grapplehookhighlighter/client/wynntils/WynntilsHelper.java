@@ -28,8 +28,7 @@ public class WynntilsHelper {
         if (optItem.isEmpty()) return;
 
         WynnItem item = optItem.get();
-        heldWeaponIsBow = (!(item instanceof GearItem gearItem)) ?
-                false : gearItem.getGearType() == GearType.BOW;
+        heldWeaponIsBow = item instanceof GearItem gearItem && gearItem.getGearType() == GearType.BOW;
     }
     /**
      * Refreshes from the main-hand item on every call before returning.
